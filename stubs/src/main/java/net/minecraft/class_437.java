@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft;
+
+public interface class_437 {
+}
