@@ -20,8 +20,7 @@ public class Loader extends MixinServiceAbstract implements ClassFileTransformer
 	static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 	static IMixinTransformer transformer;
 
-	record Key(String name) implements IPropertyKey {
-	}
+	record Key(String name) implements IPropertyKey {}
 
 	public static void premain(String args, Instrumentation instrumentation) {
 		MixinBootstrap.init();
@@ -31,7 +30,8 @@ public class Loader extends MixinServiceAbstract implements ClassFileTransformer
 	}
 
 	public byte[] transform(ClassLoader loader, String name, Class<?> redefined, java.security.ProtectionDomain domain, byte[] bytes) {
-		return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+		name = name.replace('/', '.');
+		return name.startsWith("net.minecraft.") ? transformer.transformClassBytes(name, name, bytes) : null;
 	}
 
 	public static <T> T entrypoint(String key) throws ReflectiveOperationException {

@@ -7,7 +7,6 @@ import me.shedaniel.autoconfig.ConfigData;
 import me.shedaniel.autoconfig.annotation.Config;
 
 public class PartitioningSerializer {
-	// A file a public field.
 	public static <T extends GlobalData> BiFunction<String, Class<T>, T> wrap(BiFunction<String, Class, GsonConfigSerializer> inner) {
 		return (name, type) -> {
 			try {
