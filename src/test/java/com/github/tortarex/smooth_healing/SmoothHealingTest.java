@@ -3,7 +3,6 @@ package com.github.tortarex.smooth_healing;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.github.tortarex.smooth_healing.config.*;
-import com.google.gson.Gson;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import java.nio.file.*;
 import me.shedaniel.autoconfig.AutoConfig.ConfigScreen;
@@ -38,7 +37,7 @@ class SmoothHealingTest {
 
 	@Test
 	void configFile() throws Exception {
-		assertEquals(new Gson().toJson(new GeneralConfig()), Files.readString(file));
+		assertEquals(new com.google.gson.Gson().toJson(new GeneralConfig()), Files.readString(file));
 		Files.writeString(file, "{delayBetweenHealTicks:20}");
 		Loader.start();
 		assertEquals(17, hit(4, 221));
@@ -53,6 +52,8 @@ class SmoothHealingTest {
 		assertEquals(30, player.method_7344().exhaustion);
 		ModConfig.get().general.delayBetweenHealTicks = 0;
 		assertEquals(16, hit(4, 400));
+		ModConfig.get().general.delayBetweenHealTicks = 80;
+		assertEquals(17, hit(0, 1));
 	}
 
 	@Test

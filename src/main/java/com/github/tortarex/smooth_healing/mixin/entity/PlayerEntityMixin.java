@@ -40,11 +40,10 @@ public abstract class PlayerEntityMixin extends class_1309 {
     @Inject(method = "method_5773", at = @At("HEAD"))
     private void healIfTimeElapsed(CallbackInfo ci) {
         int delayBeforeRegen = ModConfig.get().general.delayBeforeRegen;
-        // A heal fires only when the counter equals delay plus interval, for example 200 + 80 =
-        // 280. Resetting it to delayBeforeRegen then repeats the heal every 80 calls. With an
-        // interval of 0, both checks can never hold at once.
-        if (this.ticksSinceLastDamage > delayBeforeRegen && this.method_6063() > this.method_6032()
-                && this.ticksSinceLastDamage == delayBeforeRegen + ModConfig.get().general.delayBetweenHealTicks) {
+        // A heal fires once the counter reaches delay plus interval, such as 200 + 80 = 280.
+        // Resetting it to delayBeforeRegen then repeats the heal every 80 calls.
+        if (ModConfig.get().general.delayBetweenHealTicks > 0 && this.method_6063() > this.method_6032()
+                && this.ticksSinceLastDamage >= delayBeforeRegen + ModConfig.get().general.delayBetweenHealTicks) {
             this.method_6025(1);
             this.method_7344().method_7583(6);
             this.ticksSinceLastDamage = delayBeforeRegen;
